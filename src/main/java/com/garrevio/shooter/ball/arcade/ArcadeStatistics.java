@@ -1,0 +1,18 @@
+package com.garrevio.shooter.ball.arcade;
+
+public class ArcadeStatistics {
+
+    /**
+     * Adds 10 per combo plus 5 per combo beyond three; combo 5 gives 50 + 10 = 60, and below three
+     * the bonus goes negative.
+     */
+    public static int countJumpScore(int combo) {
+        int score = combo * 10 + (combo - 3) * 5;
+        return score;
+    }
+
+    public static int countFallScore(int fall) {
+        return fall * 5;
+    }
+
+}
