@@ -1,0 +1,4 @@
+package com.garrevio.shooter.ball.dialog;
+
+public class ProgressDialogFragment extends BaseDialogFragment {
+}
