@@ -9,6 +9,7 @@ import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -65,6 +66,10 @@ public class LoseDialog extends BaseDialogFragment implements AdapterView.OnItem
                 }
         });
 
+        GridView listApp = (GridView) v.findViewById(R.id.listApp);
+        listApp.setAdapter(new ListAppAdapter(UIUtils.getList6Apps()));
+        listApp.setOnItemClickListener(this);
+
         final LinearLayout layout = (LinearLayout) v.findViewById(R.id.adLayout);
         // The ad view is built from the application context and added to adLayout before the
         // banner is loaded.
@@ -90,7 +95,7 @@ public class LoseDialog extends BaseDialogFragment implements AdapterView.OnItem
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-
+        actionApp(((AppRelation) parent.getItemAtPosition(position)).getPackageNameApp());
     }
 
     /**

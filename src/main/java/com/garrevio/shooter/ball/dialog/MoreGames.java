@@ -1,5 +1,7 @@
 package com.garrevio.shooter.ball.dialog;
 
+import com.garrevio.shooter.ball.R;
+
 import java.util.ArrayList;
 
 /**
@@ -19,11 +21,16 @@ public class MoreGames {
             "Bubble Mania", "Bubble Shooter Christmas", "Bubble Shooter Butterfly",
             "Bubble Shooter Christmas", "Bubble Shooter Halloween",
             "Bubble Shooter 2014", "Bubble Ocean"};
-    /**
-     * getApps loops over logo.length, so with this array empty it returns an empty list whatever
-     * name holds.
-     */
-    public static final int logo[] = {};
+    public static final int logo[] = {R.drawable.game_logo_1, R.drawable.game_logo_2,
+            R.drawable.game_logo_3, R.drawable.game_logo_4, R.drawable.game_logo_5,
+            R.drawable.game_logo_6, R.drawable.game_logo_7, R.drawable.game_logo_8,
+            R.drawable.game_logo_9, R.drawable.game_logo_10, R.drawable.game_logo_11,
+            R.drawable.game_logo_12, R.drawable.game_logo_13, R.drawable.game_logo_14,
+            R.drawable.game_logo_15, R.drawable.game_logo_16, R.drawable.game_logo_17,
+            R.drawable.game_logo_18, R.drawable.game_logo_19, R.drawable.game_logo_20,
+            R.drawable.game_logo_21, R.drawable.game_logo_22, R.drawable.game_logo_23,
+            R.drawable.game_logo_24, R.drawable.game_logo_25, R.drawable.game_logo_26,
+            R.drawable.game_logo_27, R.drawable.game_logo_28};
 
     public static final String developer_name[] = {"Bubble Shooter Center", "Bubble Shooting Studios",
             "Shoot Bubble", "Bubble Mania Pro Games",

@@ -9,6 +9,7 @@ import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -63,6 +64,10 @@ public class WinDialog extends BaseDialogFragment implements AdapterView.OnItemC
             }
         });
 
+        GridView listApp = (GridView) v.findViewById(R.id.listApp);
+        listApp.setAdapter(new ListAppAdapter(UIUtils.getList6Apps()));
+        listApp.setOnItemClickListener(this);
+
         final LinearLayout layout = (LinearLayout) v.findViewById(R.id.adLayout);
         // The banner is added to adLayout before loading, as in LoseDialog.
         adView = new AdView(MainApplication.getAppContext());
@@ -86,7 +91,7 @@ public class WinDialog extends BaseDialogFragment implements AdapterView.OnItemC
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-
+        actionApp(((AppRelation) parent.getItemAtPosition(position)).getPackageNameApp());
     }
 
     /**
