@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK, which is not served here: no network. Once loaded, the
-// view takes its ad size and draws a plain grey placeholder.
+// view takes its ad size and draws a plain grey placeholder; destroy releases the ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -24,6 +24,12 @@ public class AdView extends View {
 
     public void loadAd(AdRequest request) {
         loaded = true;
+        requestLayout();
+        invalidate();
+    }
+
+    public void destroy() {
+        loaded = false;
         requestLayout();
         invalidate();
     }

@@ -89,6 +89,12 @@ public class LoseDialog extends BaseDialogFragment implements AdapterView.OnItem
     }
 
     @Override
+    public void onDestroyView() {
+        adView.destroy();
+        super.onDestroyView();
+    }
+
+    @Override
     public void show(FragmentManager manager, String tag) {
         super.show(manager, tag);
     }

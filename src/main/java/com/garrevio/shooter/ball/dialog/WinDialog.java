@@ -85,6 +85,12 @@ public class WinDialog extends BaseDialogFragment implements AdapterView.OnItemC
     }
 
     @Override
+    public void onDestroyView() {
+        adView.destroy();
+        super.onDestroyView();
+    }
+
+    @Override
     public void show(FragmentManager manager, String tag) {
         super.show(manager, tag);
     }
