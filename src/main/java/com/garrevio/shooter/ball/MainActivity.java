@@ -1,6 +1,7 @@
 package com.garrevio.shooter.ball;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
 import com.garrevio.shooter.ball.dialog.BaseDialogFragment;
@@ -23,6 +24,13 @@ public class MainActivity extends FragmentActivity implements IDialogListener {
             dialog.setListener(this);
             dialog.show(getSupportFragmentManager(), "result");
         }
+    }
+
+    /** A dialog restored after a configuration change has no listener until this sets it. */
+    @Override
+    public void onAttachFragment(Fragment fragment) {
+        super.onAttachFragment(fragment);
+        ((BaseDialogFragment) fragment).setListener(this);
     }
 
     @Override

@@ -81,6 +81,16 @@ public class MainActivityTest {
     }
 
     @Test
+    public void dialogRestoredAfterRotationStillStartsANewRound() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.recreate();
+        MainActivity restored = controller.get();
+        result(restored).getDialog().findViewById(R.id.img_callAction).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame(restored, controller.get());
+    }
+
+    @Test
     public void winExtraShowsWinDialog() {
         Intent intent = new Intent(Intent.ACTION_MAIN).putExtra("win", true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
