@@ -21,12 +21,11 @@ public class MainActivity extends FragmentActivity implements IDialogListener {
         if (savedInstanceState == null) {
             BaseDialogFragment dialog = getIntent().getBooleanExtra("win", false)
                     ? WinDialog.newInstance("win") : LoseDialog.newInstance("lose");
-            dialog.setListener(this);
             dialog.show(getSupportFragmentManager(), "result");
         }
     }
 
-    /** A dialog restored after a configuration change has no listener until this sets it. */
+    /** Listens to each result dialog: the one shown here and one restored after a configuration change. */
     @Override
     public void onAttachFragment(Fragment fragment) {
         super.onAttachFragment(fragment);
