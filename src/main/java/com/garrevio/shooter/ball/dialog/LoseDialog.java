@@ -67,7 +67,7 @@ public class LoseDialog extends BaseDialogFragment implements AdapterView.OnItem
         });
 
         GridView listApp = (GridView) v.findViewById(R.id.listApp);
-        listApp.setAdapter(new ListAppAdapter(UIUtils.getList6Apps()));
+        listApp.setAdapter(new ListAppAdapter(UIUtils.getList5Apps()));
         listApp.setOnItemClickListener(this);
 
         final LinearLayout layout = (LinearLayout) v.findViewById(R.id.adLayout);

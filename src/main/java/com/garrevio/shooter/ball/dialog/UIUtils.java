@@ -10,28 +10,27 @@ public class UIUtils {
      * Draws up to five distinct apps at random, removing each pick so none repeats; a shorter list
      * gives fewer.
      */
-    public static ArrayList<AppRelation> getList6Apps() {
-        AppRelation appReLation = new AppRelation();
+    public static ArrayList<AppRelation> getList5Apps() {
+        AppRelation appRelation = new AppRelation();
         ArrayList<AppRelation> apps = MoreGames.getApps();
-        ArrayList<AppRelation> retunApps = new ArrayList<AppRelation>();
+        ArrayList<AppRelation> returnApps = new ArrayList<AppRelation>();
         for (int i = 0; i < 5; i++) {
             if (apps != null && apps.size() > 0) {
                 int j = 0;
-                int nRandom = (int) apps.size() + 1;
-                int max = (int) apps.size() + 1;
+                int max = apps.size() + 1;
                 Random random = new Random();
                 // max - 1 equals apps.size(), so j always falls in 0..size-1 and the else branch
                 // never runs.
                 j = random.nextInt(max - 1);
-                if (j >= 0 && j <= nRandom - 1) {
-                    appReLation = apps.get(j);
+                if (j >= 0 && j <= max - 1) {
+                    appRelation = apps.get(j);
                 } else {
-                    appReLation = apps.get(0);
+                    appRelation = apps.get(0);
                 }
-                retunApps.add(appReLation);
-                apps.remove(appReLation);
+                returnApps.add(appRelation);
+                apps.remove(appRelation);
             }
         }
-        return retunApps;
+        return returnApps;
     }
 }
