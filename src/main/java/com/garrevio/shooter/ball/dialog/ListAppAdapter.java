@@ -52,12 +52,12 @@ public class ListAppAdapter extends BaseAdapter {
         }
 
         if (childView != null) {
-            ImageView logo = (ImageView) childView.findViewById(R.id.logo);
-            TextView name = (TextView) childView.findViewById(R.id.name);
+            ImageView logo = childView.findViewById(R.id.logo);
+            TextView name = childView.findViewById(R.id.name);
 
             name.setText(mApps.get(position).getName());
             // Loads the typeface from assets again on every bind.
-            name.setTypeface(Utils.getTypeface());;
+            name.setTypeface(Utils.getTypeface());
             logo.setImageResource(mApps.get(position).getLogo());
 
 

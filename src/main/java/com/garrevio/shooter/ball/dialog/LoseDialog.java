@@ -51,10 +51,10 @@ public class LoseDialog extends BaseDialogFragment implements AdapterView.OnItem
         // The layout is shared with WinDialog, which sets its own images into the same views.
         final View v = inflater.inflate(R.layout.dialog_fragment_choose_game_another, null);
 
-        img = (ImageView) v.findViewById(R.id.img);
+        img = v.findViewById(R.id.img);
         img.setImageResource(R.drawable.lose_panel);
 
-        imgCallAction = (ImageView) v.findViewById(R.id.img_callAction);
+        imgCallAction = v.findViewById(R.id.img_callAction);
         imgCallAction.setImageResource(R.drawable.play_again);
         imgCallAction.setOnClickListener(new View.OnClickListener() {
             // Reports a refresh with tag "Dong" and pause true, then closes; mListener must be set
@@ -66,11 +66,11 @@ public class LoseDialog extends BaseDialogFragment implements AdapterView.OnItem
                 }
         });
 
-        GridView listApp = (GridView) v.findViewById(R.id.listApp);
+        GridView listApp = v.findViewById(R.id.listApp);
         listApp.setAdapter(new ListAppAdapter(UIUtils.getList5Apps()));
         listApp.setOnItemClickListener(this);
 
-        final LinearLayout layout = (LinearLayout) v.findViewById(R.id.adLayout);
+        final LinearLayout layout = v.findViewById(R.id.adLayout);
         // The ad view is built from the application context and added to adLayout before the
         // banner is loaded.
         adView = new AdView(MainApplication.getAppContext());

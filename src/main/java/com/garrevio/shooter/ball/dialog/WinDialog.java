@@ -48,11 +48,11 @@ public class WinDialog extends BaseDialogFragment implements AdapterView.OnItemC
 
         LayoutInflater inflater = LayoutInflater.from(getActivity());
         final View v = inflater.inflate(R.layout.dialog_fragment_choose_game_another, null);
-        imgCallAction = (ImageView) v.findViewById(R.id.img_callAction);
+        imgCallAction = v.findViewById(R.id.img_callAction);
         imgCallAction.setImageDrawable(getResources().getDrawable(R.drawable.next_level));
 
-        img = (ImageView) v.findViewById(R.id.img);
-        img. setImageDrawable(getResources().getDrawable(R.drawable.win_panel));
+        img = v.findViewById(R.id.img);
+        img.setImageDrawable(getResources().getDrawable(R.drawable.win_panel));
 
         // Sends the same "Dong" refresh as LoseDialog, so a listener cannot tell win from lose by
         // tag; mListener must be set first.
@@ -64,11 +64,11 @@ public class WinDialog extends BaseDialogFragment implements AdapterView.OnItemC
             }
         });
 
-        GridView listApp = (GridView) v.findViewById(R.id.listApp);
+        GridView listApp = v.findViewById(R.id.listApp);
         listApp.setAdapter(new ListAppAdapter(UIUtils.getList5Apps()));
         listApp.setOnItemClickListener(this);
 
-        final LinearLayout layout = (LinearLayout) v.findViewById(R.id.adLayout);
+        final LinearLayout layout = v.findViewById(R.id.adLayout);
         // The banner is added to adLayout before loading, as in LoseDialog.
         adView = new AdView(MainApplication.getAppContext());
         adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
