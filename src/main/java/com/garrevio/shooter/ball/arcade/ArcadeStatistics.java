@@ -7,8 +7,7 @@ public class ArcadeStatistics {
      * the bonus goes negative.
      */
     public static int countJumpScore(int combo) {
-        int score = combo * 10 + (combo - 3) * 5;
-        return score;
+        return combo * 10 + (combo - 3) * 5;
     }
 
     public static int countFallScore(int fall) {

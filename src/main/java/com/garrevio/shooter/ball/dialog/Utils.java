@@ -25,7 +25,6 @@ public class Utils {
 
     public static Typeface getTypeface() {
         // Reads the font from assets on every call, with no caching.
-        Typeface tf = Typeface.createFromAsset(MainApplication.getAppContext().getAssets(), "fonts/BADABB__.TTF");
-        return tf;
+        return Typeface.createFromAsset(MainApplication.getAppContext().getAssets(), "fonts/BADABB__.TTF");
     }
 }
