@@ -119,8 +119,8 @@ public class LoseDialog extends BaseDialogFragment implements AdapterView.OnItem
 
     public void actionApp(String packagename) {
         if (check(packagename)) {
-            PackageManager Pack = getActivity().getPackageManager();
-            Intent app = Pack.getLaunchIntentForPackage(packagename);
+            PackageManager packageManager = getActivity().getPackageManager();
+            Intent app = packageManager.getLaunchIntentForPackage(packagename);
             startActivity(app);
         } else {
             Uri uri;

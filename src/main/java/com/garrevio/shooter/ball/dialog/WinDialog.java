@@ -118,8 +118,8 @@ public class WinDialog extends BaseDialogFragment implements AdapterView.OnItemC
      */
     public void actionApp(String packagename) {
         if (check(packagename)) {
-            PackageManager Pack = getActivity().getPackageManager();
-            Intent app = Pack.getLaunchIntentForPackage(packagename);
+            PackageManager packageManager = getActivity().getPackageManager();
+            Intent app = packageManager.getLaunchIntentForPackage(packagename);
             startActivity(app);
         } else {
             Uri uri;
